@@ -1,0 +1,12 @@
+package app.ads
+
+class AdsStateListener(val manager: AdsManager) : a.f.b.e.c.a_2 {
+    /**
+     * formError may be null, and it is ignored either way.
+     */
+    override fun a(formError: a.f.b.e.e_2?) {
+        // The finish callback is only read, not invoked.
+        val onConsentFinished = manager.onConsentFinished
+    }
+
+}
