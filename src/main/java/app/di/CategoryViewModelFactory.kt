@@ -3,19 +3,21 @@ package app.di
 import app.domain.interactor.CategoryInteractor
 import app.presentation.viewmodel.CategoryViewModel
 import app.utils.preferences.AppPreferences
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
- * params is never read; both arguments come from scope.b, and each cast throws on null or a wrong
+ * params is never read; both arguments come from scope.get, and each cast throws on null or a wrong
  * type.
  */
-object CategoryViewModelFactory : (l.b.c.n.a_2, l.b.c.k.a_2) -> CategoryViewModel {
-    override fun invoke(scope: l.b.c.n.a_2, params: l.b.c.k.a_2): CategoryViewModel {
-        val categoryInteractor = scope.b(
+object CategoryViewModelFactory : (Scope, DefinitionParameters) -> CategoryViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): CategoryViewModel {
+        val categoryInteractor = scope.get(
             CategoryInteractor::class, null, null
         ) as CategoryInteractor
         return CategoryViewModel(
             categoryInteractor,
-            scope.b(
+            scope.get(
                 AppPreferences::class,
                 null,
                 null

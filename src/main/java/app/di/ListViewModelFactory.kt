@@ -3,19 +3,21 @@ package app.di
 import app.domain.interactor.WallpaperInteractor
 import app.presentation.viewmodel.ListViewModel
 import app.utils.preferences.AppPreferences
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
- * params is never read; both arguments come from scope.b, and each cast throws on null or a wrong
+ * params is never read; both arguments come from scope.get, and each cast throws on null or a wrong
  * type.
  */
-object ListViewModelFactory : (l.b.c.n.a_2, l.b.c.k.a_2) -> ListViewModel {
-    override fun invoke(scope: l.b.c.n.a_2, params: l.b.c.k.a_2): ListViewModel {
-        val wallpaperInteractor = scope.b(
+object ListViewModelFactory : (Scope, DefinitionParameters) -> ListViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ListViewModel {
+        val wallpaperInteractor = scope.get(
             WallpaperInteractor::class, null, null
         ) as WallpaperInteractor
         return ListViewModel(
             wallpaperInteractor,
-            scope.b(
+            scope.get(
                 AppPreferences::class,
                 null,
                 null

@@ -3,18 +3,20 @@ package app.di
 import app.data.repository.RemoteWallpaperSource
 import app.domain.interactor.CategoryInteractor
 import com.abstraksi.desktopwallpaper.data.remote.service.ApiService
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * CategoryInteractor is served by RemoteWallpaperSource, which needs only ApiService; params is
  * never read.
  */
-object RemoteSourceFactory : (l.b.c.n.a_2, l.b.c.k.a_2) -> CategoryInteractor {
+object RemoteSourceFactory : (Scope, DefinitionParameters) -> CategoryInteractor {
     override fun invoke(
-        scope: l.b.c.n.a_2,
-        params: l.b.c.k.a_2
+        scope: Scope,
+        params: DefinitionParameters
     ): CategoryInteractor {
         return RemoteWallpaperSource(
-            scope.b(
+            scope.get(
                 ApiService::class,
                 null,
                 null

@@ -5,21 +5,23 @@ import app.data.local.source.WallpaperLocalDataSource
 import app.data.repository.WallpaperRepository
 import app.domain.interactor.WallpaperInteractor
 import com.abstraksi.desktopwallpaper.data.remote.service.ApiService
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds the WallpaperInteractor as a WallpaperRepository; params is never read.
  */
-object WallpaperRepositoryFactory : (l.b.c.n.a_2, l.b.c.k.a_2) -> WallpaperInteractor {
-    override fun invoke(scope: l.b.c.n.a_2, params: l.b.c.k.a_2): WallpaperInteractor {
-        // Each cast throws if scope.b returns null or another type, so a failed lookup surfaces
+object WallpaperRepositoryFactory : (Scope, DefinitionParameters) -> WallpaperInteractor {
+    override fun invoke(scope: Scope, params: DefinitionParameters): WallpaperInteractor {
+        // Each cast throws if scope.get returns null or another type, so a failed lookup surfaces
         // here.
-        val apiService: ApiService = scope.b(
+        val apiService: ApiService = scope.get(
             ApiService::class, null, null
         ) as ApiService
-        val localDataSource: WallpaperLocalDataSource = scope.b(
+        val localDataSource: WallpaperLocalDataSource = scope.get(
             WallpaperLocalDataSource::class, null, null
         ) as WallpaperLocalDataSource
-        val preferenceStore: PreferenceStore = scope.b(
+        val preferenceStore: PreferenceStore = scope.get(
             PreferenceStore::class,
             null,
             null
