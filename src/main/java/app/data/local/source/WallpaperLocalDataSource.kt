@@ -1,0 +1,3 @@
+package app.data.local.source
+
+class WallpaperLocalDataSource

@@ -1,0 +1,3 @@
+package app.domain.interactor
+
+interface WallpaperInteractor

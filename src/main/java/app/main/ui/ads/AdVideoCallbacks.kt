@@ -1,0 +1,5 @@
+package app.main.ui.ads
+
+import com.google.android.gms.ads.VideoController
+
+class AdVideoCallbacks : VideoController.VideoLifecycleCallbacks()

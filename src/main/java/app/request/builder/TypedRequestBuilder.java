@@ -1,0 +1,4 @@
+package app.request.builder;
+
+public abstract class TypedRequestBuilder<
+    CHILD extends TypedRequestBuilder<CHILD, TranscodeType>, TranscodeType> {}

@@ -1,0 +1,3 @@
+package app.request.builder.options;
+
+public abstract class RequestBaseOptions {}

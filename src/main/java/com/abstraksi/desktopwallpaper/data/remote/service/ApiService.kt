@@ -1,0 +1,3 @@
+package com.abstraksi.desktopwallpaper.data.remote.service
+
+class ApiService
