@@ -10,8 +10,8 @@ class ConsentInterstitialCallback(val manager: AdsManager, val activity: Activit
         if (manager.consentInformation?.let { (it as v1).c.b.get() != null }!!) {
             manager.loadConsentForm(activity)
         } else {
-            // No form available: the finish callback is only read, not invoked.
-            val onConsentFinished = manager.onConsentFinished
+            // No form available: consent finishes here.
+            manager.onConsentFinished()
         }
     }
 }
