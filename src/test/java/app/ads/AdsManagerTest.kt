@@ -19,6 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
+import timber.log.Timber
 
 /** Each test starts the app's launcher Activity, which loads every ad once consent has finished. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,10 +39,10 @@ class AdsManagerTest {
     @After
     fun stopApp() {
         stopKoin()
-        o.a.a_2.uprootAll()
+        Timber.uprootAll()
     }
 
-    private fun log() = ShadowLog.getLogsForTag("app")
+    private fun log() = ShadowLog.getLogs()
 
     @Test
     fun admobInterstitialClosesThenReloadsWithTheSameRequest() {

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
+import timber.log.Timber
 
 /** The app as a user starts it: the manifest's Application, then its launcher Activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +22,7 @@ class AppStartTest {
     @After
     fun stopApp() {
         stopKoin()
-        o.a.a_2.uprootAll()
+        Timber.uprootAll()
     }
 
     @Test
@@ -36,7 +37,7 @@ class AppStartTest {
 
         assertTrue(activity.listViewModel.wallpaperInteractor is WallpaperRepository)
         assertTrue(activity.categoryViewModel.categoryInteractor is RemoteWallpaperSource)
-        val log = ShadowLog.getLogsForTag("app").map { it.msg }
+        val log = ShadowLog.getLogs().map { it.msg }
         assertTrue(log.containsAll(listOf("admob inters ad loaded", "fb inters ad loaded", "fan native loaded ")))
         assertEquals(1, AdsManager.nativeAds.size)
     }
