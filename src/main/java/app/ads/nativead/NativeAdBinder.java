@@ -25,8 +25,8 @@ import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import lib.runtime.checks.NullChecks;
-import lib.ranges.IntSpan;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 import java.util.LinkedHashMap;
 
@@ -61,7 +61,7 @@ public class NativeAdBinder {
     }
 
     public static boolean isInRange(int start, int end, double value) {
-        return InternalUtils.rangeContains(new IntSpan(start, end), value);
+        return InternalUtils.rangeContains(new IntRange(start, end), value);
     }
 
     /**
@@ -259,7 +259,7 @@ public class NativeAdBinder {
 
         view2 = trigger.getBodyView();
 
-        NullChecks.checkNotNull(view2, s);
+        Intrinsics.checkNotNullExpressionValue(view2, s);
 
         view2.setVisibility(i);
 
@@ -299,14 +299,14 @@ public class NativeAdBinder {
     public static void applyIconView(UnifiedNativeAdView trigger, String s, int i) {
         View view;
         view = trigger.getIconView();
-        NullChecks.checkNotNull(view, s);
+        Intrinsics.checkNotNullExpressionValue(view, s);
         view.setVisibility(i);
     }
 
     public static void applyStarRatingView(UnifiedNativeAdView trigger, String s, int i) {
         View view;
         view = trigger.getStarRatingView();
-        NullChecks.checkNotNull(view, s);
+        Intrinsics.checkNotNullExpressionValue(view, s);
         view.setVisibility(i);
     }
 
@@ -317,7 +317,7 @@ public class NativeAdBinder {
     public static void bindStarRating(RatingBar bar, float rating, UnifiedNativeAdView trigger, String s, int visibility) {
         bar.setRating(rating);
         View view = trigger.getStarRatingView();
-        NullChecks.checkNotNull(view, s);
+        Intrinsics.checkNotNullExpressionValue(view, s);
         view.setVisibility(visibility);
     }
 
@@ -327,7 +327,7 @@ public class NativeAdBinder {
     public static View applyCallToActionAndReturn(UnifiedNativeAdView trigger, String s, int i) {
         View view, view2;
         view2 = trigger.getCallToActionView();
-        NullChecks.checkNotNull(view2, s);
+        Intrinsics.checkNotNullExpressionValue(view2, s);
         view2.setVisibility(i);
         view = trigger.getCallToActionView();
         return view;
@@ -335,14 +335,14 @@ public class NativeAdBinder {
 
     public static void applyCallToActionView(UnifiedNativeAdView trigger, String s, int visibility) {
         View view = trigger.getCallToActionView();
-        NullChecks.checkNotNull(view, s);
+        Intrinsics.checkNotNullExpressionValue(view, s);
         view.setVisibility(visibility);
     }
 
     public static void applyAdvertiserView(UnifiedNativeAdView trigger, String s, int visibility) {
         View view;
         view = trigger.getAdvertiserView();
-        NullChecks.checkNotNull(view, s);
+        Intrinsics.checkNotNullExpressionValue(view, s);
         view.setVisibility(visibility);
     }
 
@@ -353,7 +353,7 @@ public class NativeAdBinder {
     public static void bindAdvertiser(UnifiedNativeAd ad, TextView tv, UnifiedNativeAdView trigger, String s, int visibility) {
         tv.setText(ad.getAdvertiser());
         View view = trigger.getAdvertiserView();
-        NullChecks.checkNotNull(view, s);
+        Intrinsics.checkNotNullExpressionValue(view, s);
         view.setVisibility(visibility);
     }
 
@@ -363,16 +363,16 @@ public class NativeAdBinder {
      */
     public static void bindIcon(UnifiedNativeAd ad, String iconName, ImageView imageView, UnifiedNativeAdView trigger, String viewName, int visibility) {
         NativeAd.Image icon = ad.getIcon();
-        NullChecks.checkNotNull(icon, iconName);
+        Intrinsics.checkNotNullExpressionValue(icon, iconName);
         imageView.setImageDrawable(icon.getDrawable());
         View view = trigger.getIconView();
-        NullChecks.checkNotNull(view, viewName);
+        Intrinsics.checkNotNullExpressionValue(view, viewName);
         view.setVisibility(visibility);
     }
 
     public static void applyBodyView(UnifiedNativeAdView trigger, String s, int visibility) {
         View view = trigger.getBodyView();
-        NullChecks.checkNotNull(view, s);
+        Intrinsics.checkNotNullExpressionValue(view, s);
         view.setVisibility(visibility);
     }
 

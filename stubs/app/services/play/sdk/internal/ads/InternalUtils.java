@@ -3,18 +3,18 @@ package app.services.play.sdk.internal.ads;
 
 import android.util.Log;
 
-import lib.ranges.IntSpan;
-import lib.runtime.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public final class InternalUtils {
     private InternalUtils() {}
 
     public static void checkNotNull(Object value, String name) {
-        NullChecks.checkNotNull(value, name);
+        Intrinsics.checkNotNullExpressionValue(value, name);
     }
 
-    public static boolean rangeContains(IntSpan span, double value) {
-        return span.start <= value && value <= span.end;
+    public static boolean rangeContains(IntRange range, double value) {
+        return range.getFirst() <= value && value <= range.getLast();
     }
 
     public static void logError(String message, Throwable t) {
