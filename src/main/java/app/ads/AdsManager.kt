@@ -1,12 +1,13 @@
 package app.ads
 
-import a.f.b.b.f.e.v1
 import android.app.Activity
 import com.facebook.ads.NativeAd
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.InterstitialAd
 import com.google.android.gms.ads.formats.UnifiedNativeAd
+import com.google.android.gms.internal.consent_sdk.ConsentInformationImpl
+import com.google.android.ump.ConsentInformation
 
 class AdsManager {
     companion object {
@@ -28,7 +29,7 @@ class AdsManager {
     var dismissCallback: DismissCallback? = null
     var admobInterstitial: InterstitialAd? = null
     var fanInterstitial: com.facebook.ads.InterstitialAd? = null
-    var consentInformation: a.f.b.e.c? = v1()
+    var consentInformation: ConsentInformation? = ConsentInformationImpl()
     var onConsentFinished: () -> Unit = {}
 
     fun requestConsent(activity: Activity, onFinished: () -> Unit) {
@@ -41,7 +42,7 @@ class AdsManager {
     }
 
     fun loadConsentForm(activity: Activity) {
-        (consentInformation as v1).c.b.get().show(activity) { onConsentFinished() }
+        (consentInformation as ConsentInformationImpl).forms.consentForm.get().show(activity) { onConsentFinished() }
     }
 
     fun loadAds(activity: Activity) {

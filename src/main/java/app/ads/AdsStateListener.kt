@@ -1,10 +1,13 @@
 package app.ads
 
-class AdsStateListener(val manager: AdsManager) : a.f.b.e.c.a_2 {
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.FormError
+
+class AdsStateListener(val manager: AdsManager) : ConsentInformation.OnConsentInfoUpdateFailureListener {
     /**
      * formError may be null, and it is ignored either way.
      */
-    override fun a(formError: a.f.b.e.e_2?) {
+    override fun onConsentInfoUpdateFailure(formError: FormError?) {
         // The update failed: consent finishes here.
         manager.onConsentFinished()
     }

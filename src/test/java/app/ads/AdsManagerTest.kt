@@ -1,11 +1,11 @@
 package app.ads
 
-import a.f.b.b.f.e.v1
-import a.f.b.e.ConsentForm
 import android.util.Log
 import app.main.MainActivity
 import com.facebook.ads.AdError
 import com.facebook.ads.NativeAd
+import com.google.android.gms.internal.consent_sdk.ConsentInformationImpl
+import com.google.android.ump.ConsentForm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,15 +102,15 @@ class AdsManagerTest {
     @Test
     fun consentFinishesOnceWithAFormWithNoneAndOnFailure() {
         var finished = 0
-        (manager.consentInformation as v1).c.b.set(ConsentForm())
+        (manager.consentInformation as ConsentInformationImpl).forms.consentForm.set(ConsentForm())
         manager.requestConsent(activity) { finished++ }
         assertEquals(1, finished)
 
-        (manager.consentInformation as v1).c.b.set(null)
+        (manager.consentInformation as ConsentInformationImpl).forms.consentForm.set(null)
         manager.requestConsent(activity) { finished++ }
         assertEquals(2, finished)
 
-        AdsStateListener(manager).a(null)
+        AdsStateListener(manager).onConsentInfoUpdateFailure(null)
         assertEquals(3, finished)
     }
 }
