@@ -7,21 +7,20 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * params is never read; both arguments come from scope.get, and each cast throws on null or a wrong
- * type.
+ * params is never read; both arguments come from scope.get.
  */
 object CategoryViewModelFactory : (Scope, DefinitionParameters) -> CategoryViewModel {
     override fun invoke(scope: Scope, params: DefinitionParameters): CategoryViewModel {
         val categoryInteractor = scope.get(
             CategoryInteractor::class, null, null
-        ) as CategoryInteractor
+        )
         return CategoryViewModel(
             categoryInteractor,
             scope.get(
                 AppPreferences::class,
                 null,
                 null
-            ) as AppPreferences
+            )
         )
     }
 }

@@ -7,21 +7,20 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * params is never read; both arguments come from scope.get, and each cast throws on null or a wrong
- * type.
+ * params is never read; both arguments come from scope.get.
  */
 object ListViewModelFactory : (Scope, DefinitionParameters) -> ListViewModel {
     override fun invoke(scope: Scope, params: DefinitionParameters): ListViewModel {
         val wallpaperInteractor = scope.get(
             WallpaperInteractor::class, null, null
-        ) as WallpaperInteractor
+        )
         return ListViewModel(
             wallpaperInteractor,
             scope.get(
                 AppPreferences::class,
                 null,
                 null
-            ) as AppPreferences
+            )
         )
     }
 }

@@ -20,7 +20,7 @@ object RemoteSourceFactory : (Scope, DefinitionParameters) -> CategoryInteractor
                 ApiService::class,
                 null,
                 null
-            ) as ApiService
+            )
         )
     }
 }
