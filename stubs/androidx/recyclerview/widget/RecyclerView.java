@@ -1,5 +1,5 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView, served only as an AAR that Maven puts on
-// no class path: a ViewGroup whose A() describes it for a message.
+// no class path: a ViewGroup whose exceptionLabel() describes it for a message.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {}
 
-    public String A() {
+    public String exceptionLabel() {
         return " " + getClass().getSimpleName() + " with " + getChildCount() + " children";
     }
 }

@@ -46,18 +46,18 @@ public class NativeAdBinder {
     /**
      * The int is appended as text, not added: ("n=", 3) logs "n=3".
      */
-    public static void logDebugValue(String value, int increment, String tag) {
-        Log.d(tag, value + increment);
+    public static void logDebugValue(String value, int number, String tag) {
+        Log.d(tag, value + number);
     }
 
-    public static void putCheckedPair(String s, String keyName, MappedValue value, String valueName, LinkedHashMap linkedHashMap, String mapKey, MappedValue mapValue) {
-        InternalUtils.checkNotNull(s, keyName);
+    public static void putCheckedPair(String key, String keyName, MappedValue value, String valueName, LinkedHashMap linkedHashMap, String mapKey, MappedValue mapValue) {
+        InternalUtils.checkNotNull(key, keyName);
         InternalUtils.checkNotNull(value, valueName);
         linkedHashMap.put(mapKey, mapValue);
     }
 
-    public static void postMessage(String value, String message, MessageLogger handler) {
-        handler.log(value + message);
+    public static void postMessage(String value, String message, MessageLogger logger) {
+        logger.log(value + message);
     }
 
     public static boolean isInRange(int start, int end, double value) {
@@ -77,8 +77,8 @@ public class NativeAdBinder {
      * Appends into the caller's builder, so the log line includes everything already in sb, and
      * repeated calls accumulate.
      */
-    public static void logFragment(StringBuilder sb, Fragment trigger, String tag) {
-        sb.append(trigger);
+    public static void logFragment(StringBuilder sb, Fragment fragment, String tag) {
+        sb.append(fragment);
         Log.d(tag, sb.toString());
     }
 
@@ -115,7 +115,7 @@ public class NativeAdBinder {
     }
 
     public static String appendViewInfo(RecyclerView view, StringBuilder sb) {
-        sb.append(view.A());
+        sb.append(view.exceptionLabel());
         return sb.toString();
     }
 
@@ -168,9 +168,9 @@ public class NativeAdBinder {
     /**
      * The media content is attached before the body text is read and returned.
      */
-    public static String setMediaContentReturnBody(UnifiedNativeAd trigger, MediaView mediaView) {
-        mediaView.setMediaContent(trigger.getMediaContent());
-        return trigger.getBody();
+    public static String setMediaContentReturnBody(UnifiedNativeAd ad, MediaView mediaView) {
+        mediaView.setMediaContent(ad.getMediaContent());
+        return ad.getBody();
     }
 
     public static String concatLong(String first, long second) {
@@ -219,11 +219,11 @@ public class NativeAdBinder {
 
     }
 
-    public static MediaView bindHeadlineReturnMedia(UnifiedNativeAd trigger, TextView trigger2, UnifiedNativeAdView trigger3) {
+    public static MediaView bindHeadlineReturnMedia(UnifiedNativeAd ad, TextView headlineView, UnifiedNativeAdView adView) {
 
-        trigger2.setText(trigger.getHeadline());
+        headlineView.setText(ad.getHeadline());
 
-        return trigger3.getMediaView();
+        return adView.getMediaView();
 
     }
 
@@ -253,19 +253,15 @@ public class NativeAdBinder {
      * The body view is fetched again after the visibility change, and that second fetch is what
      * gets returned.
      */
-    public static View applyBodyAndReturn(UnifiedNativeAdView trigger, String s, int i) {
+    public static View applyBodyAndReturn(UnifiedNativeAdView adView, String viewName, int visibility) {
 
-        View view, view2;
+        View view = adView.getBodyView();
 
-        view2 = trigger.getBodyView();
+        Intrinsics.checkNotNullExpressionValue(view, viewName);
 
-        Intrinsics.checkNotNullExpressionValue(view2, s);
+        view.setVisibility(visibility);
 
-        view2.setVisibility(i);
-
-        view = trigger.getBodyView();
-
-        return view;
+        return adView.getBodyView();
 
     }
 
@@ -273,76 +269,71 @@ public class NativeAdBinder {
      * Only icon, star rating and advertiser are registered here; the returned headline view comes
      * from an earlier set, such as bindViews.
      */
-    public static View bindIconStarAdvertiser(UnifiedNativeAdView trigger, int iconId, int starRatingId, int advertiserId) {
+    public static View bindIconStarAdvertiser(UnifiedNativeAdView adView, int iconId, int starRatingId, int advertiserId) {
 
-        trigger.setIconView(trigger.findViewById(iconId));
+        adView.setIconView(adView.findViewById(iconId));
 
-        trigger.setStarRatingView(trigger.findViewById(starRatingId));
+        adView.setStarRatingView(adView.findViewById(starRatingId));
 
-        trigger.setAdvertiserView(trigger.findViewById(advertiserId));
+        adView.setAdvertiserView(adView.findViewById(advertiserId));
 
-        return trigger.getHeadlineView();
+        return adView.getHeadlineView();
 
     }
 
     /**
-     * The media view is registered first. findViewById searches only inside trigger, so a missing
+     * The media view is registered first. findViewById searches only inside adView, so a missing
      * id registers null for that slot.
      */
-    public static void bindViews(UnifiedNativeAdView trigger, MediaView trigger2, int headlineId, int bodyId, int callToActionId) {
-        trigger.setMediaView(trigger2);
-        trigger.setHeadlineView(trigger.findViewById(headlineId));
-        trigger.setBodyView(trigger.findViewById(bodyId));
-        trigger.setCallToActionView(trigger.findViewById(callToActionId));
+    public static void bindViews(UnifiedNativeAdView adView, MediaView mediaView, int headlineId, int bodyId, int callToActionId) {
+        adView.setMediaView(mediaView);
+        adView.setHeadlineView(adView.findViewById(headlineId));
+        adView.setBodyView(adView.findViewById(bodyId));
+        adView.setCallToActionView(adView.findViewById(callToActionId));
     }
 
-    public static void applyIconView(UnifiedNativeAdView trigger, String s, int i) {
-        View view;
-        view = trigger.getIconView();
-        Intrinsics.checkNotNullExpressionValue(view, s);
-        view.setVisibility(i);
+    public static void applyIconView(UnifiedNativeAdView adView, String viewName, int visibility) {
+        View view = adView.getIconView();
+        Intrinsics.checkNotNullExpressionValue(view, viewName);
+        view.setVisibility(visibility);
     }
 
-    public static void applyStarRatingView(UnifiedNativeAdView trigger, String s, int i) {
-        View view;
-        view = trigger.getStarRatingView();
-        Intrinsics.checkNotNullExpressionValue(view, s);
-        view.setVisibility(i);
+    public static void applyStarRatingView(UnifiedNativeAdView adView, String viewName, int visibility) {
+        View view = adView.getStarRatingView();
+        Intrinsics.checkNotNullExpressionValue(view, viewName);
+        view.setVisibility(visibility);
     }
 
     /**
      * The rating is applied before the star-rating view is checked, so it stays set even if that
      * check fails.
      */
-    public static void bindStarRating(RatingBar bar, float rating, UnifiedNativeAdView trigger, String s, int visibility) {
+    public static void bindStarRating(RatingBar bar, float rating, UnifiedNativeAdView adView, String viewName, int visibility) {
         bar.setRating(rating);
-        View view = trigger.getStarRatingView();
-        Intrinsics.checkNotNullExpressionValue(view, s);
+        View view = adView.getStarRatingView();
+        Intrinsics.checkNotNullExpressionValue(view, viewName);
         view.setVisibility(visibility);
     }
 
     /**
      * Returns a fresh fetch of the call-to-action view, not the reference that was checked.
      */
-    public static View applyCallToActionAndReturn(UnifiedNativeAdView trigger, String s, int i) {
-        View view, view2;
-        view2 = trigger.getCallToActionView();
-        Intrinsics.checkNotNullExpressionValue(view2, s);
-        view2.setVisibility(i);
-        view = trigger.getCallToActionView();
-        return view;
+    public static View applyCallToActionAndReturn(UnifiedNativeAdView adView, String viewName, int visibility) {
+        View view = adView.getCallToActionView();
+        Intrinsics.checkNotNullExpressionValue(view, viewName);
+        view.setVisibility(visibility);
+        return adView.getCallToActionView();
     }
 
-    public static void applyCallToActionView(UnifiedNativeAdView trigger, String s, int visibility) {
-        View view = trigger.getCallToActionView();
-        Intrinsics.checkNotNullExpressionValue(view, s);
+    public static void applyCallToActionView(UnifiedNativeAdView adView, String viewName, int visibility) {
+        View view = adView.getCallToActionView();
+        Intrinsics.checkNotNullExpressionValue(view, viewName);
         view.setVisibility(visibility);
     }
 
-    public static void applyAdvertiserView(UnifiedNativeAdView trigger, String s, int visibility) {
-        View view;
-        view = trigger.getAdvertiserView();
-        Intrinsics.checkNotNullExpressionValue(view, s);
+    public static void applyAdvertiserView(UnifiedNativeAdView adView, String viewName, int visibility) {
+        View view = adView.getAdvertiserView();
+        Intrinsics.checkNotNullExpressionValue(view, viewName);
         view.setVisibility(visibility);
     }
 
@@ -350,10 +341,10 @@ public class NativeAdBinder {
      * The text is set before the advertiser view is checked, so it stays on tv even if that check
      * fails.
      */
-    public static void bindAdvertiser(UnifiedNativeAd ad, TextView tv, UnifiedNativeAdView trigger, String s, int visibility) {
+    public static void bindAdvertiser(UnifiedNativeAd ad, TextView tv, UnifiedNativeAdView adView, String viewName, int visibility) {
         tv.setText(ad.getAdvertiser());
-        View view = trigger.getAdvertiserView();
-        Intrinsics.checkNotNullExpressionValue(view, s);
+        View view = adView.getAdvertiserView();
+        Intrinsics.checkNotNullExpressionValue(view, viewName);
         view.setVisibility(visibility);
     }
 
@@ -361,18 +352,18 @@ public class NativeAdBinder {
      * The drawable is set before the icon view is checked, so it stays on imageView even if that
      * check fails.
      */
-    public static void bindIcon(UnifiedNativeAd ad, String iconName, ImageView imageView, UnifiedNativeAdView trigger, String viewName, int visibility) {
+    public static void bindIcon(UnifiedNativeAd ad, String iconName, ImageView imageView, UnifiedNativeAdView adView, String viewName, int visibility) {
         NativeAd.Image icon = ad.getIcon();
         Intrinsics.checkNotNullExpressionValue(icon, iconName);
         imageView.setImageDrawable(icon.getDrawable());
-        View view = trigger.getIconView();
+        View view = adView.getIconView();
         Intrinsics.checkNotNullExpressionValue(view, viewName);
         view.setVisibility(visibility);
     }
 
-    public static void applyBodyView(UnifiedNativeAdView trigger, String s, int visibility) {
-        View view = trigger.getBodyView();
-        Intrinsics.checkNotNullExpressionValue(view, s);
+    public static void applyBodyView(UnifiedNativeAdView adView, String viewName, int visibility) {
+        View view = adView.getBodyView();
+        Intrinsics.checkNotNullExpressionValue(view, viewName);
         view.setVisibility(visibility);
     }
 

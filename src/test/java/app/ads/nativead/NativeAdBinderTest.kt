@@ -165,7 +165,7 @@ class NativeAdBinderTest {
         assertThrows(ArithmeticException::class.java) { NativeAdBinder.calculateValue(1, 1, 0, 1) }
 
         val recycler = RecyclerView(context)
-        assertEquals(">" + recycler.A(), NativeAdBinder.appendViewInfo(recycler, StringBuilder(">")))
+        assertEquals(">" + recycler.exceptionLabel(), NativeAdBinder.appendViewInfo(recycler, StringBuilder(">")))
         val parser = Xml.newPullParser().apply { setInput(StringReader("<a/>")); next() }
         assertEquals(parser.positionDescription + "!", NativeAdBinder.appendPositionDescription(parser, StringBuilder(), "!"))
     }
